@@ -72,20 +72,19 @@ public class GameBilling {
 	static public void doBilling(  int argList, final int type, boolean waitDialog){
 		 // Resolved on the caller's thread before posting; a type outside 0..9 reaches the payment
 		 // call as a null alias.
-		 final String billingIndex = getBillString(type);
-		final int finalType = type;
+		 final String alias = getBillString(type);
 		// Payment runs later on the UI thread, so doBilling returns before any outcome is known.
 		bulkninja.getinstance().runOnUiThread(new Runnable()
 		{
            public void run(){
               
-               EgamePay.pay(bulkninja.getinstance(), billingIndex,new EgamePayListener()
+               EgamePay.pay(bulkninja.getinstance(), alias,new EgamePayListener()
                {
               	    @Override
 					public void paySuccess(String arg0)
 					{
               	           // Passes the original type, not the alias, back to native code.
-              	           billingSuccess(finalType);
+              	           billingSuccess(type);
 					}
 
 					@Override
