@@ -81,20 +81,20 @@ public class GameBilling {
                EgamePay.pay(bulkninja.getinstance(), alias,new EgamePayListener()
                {
               	    @Override
-					public void paySuccess(String arg0)
+					public void paySuccess(String alias)
 					{
               	           // Passes the original type, not the alias, back to native code.
               	           billingSuccess(type);
 					}
 
 					@Override
-					public void payFailed(String arg0, int arg1)
+					public void payFailed(String alias, int errorCode)
 					{	
                            billingFail();
 					}
 
 					@Override
-					public void payCancel(String arg0)
+					public void payCancel(String alias)
 					{
                          userOperCancel();
 					}
@@ -110,7 +110,7 @@ public class GameBilling {
 	/**
 	 * Implemented in native code; each listener outcome calls exactly one of these.
 	 */
-	static public native void billingSuccess(int payload);
+	static public native void billingSuccess(int type);
     static public native void billingFail();
     static public native void userOperCancel();
 }
