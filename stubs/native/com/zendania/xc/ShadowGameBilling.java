@@ -13,8 +13,8 @@ public class ShadowGameBilling {
 	public static final List<String> heard = new ArrayList<>();
 
 	@Implementation
-	protected static void billingSuccess(int payload) {
-		heard.add("billingSuccess " + payload);
+	protected static void billingSuccess(int type) {
+		heard.add("billingSuccess " + type);
 	}
 
 	@Implementation
