@@ -27,9 +27,9 @@ public class GameBilling {
 	}
 	public static void moreGames()
 	{
-		Uri localUri = Uri.parse("http://wapgame.189.cn");
-		Intent localIntent = new Intent("android.intent.action.VIEW", localUri);
-		bulkninja.getinstance().startActivity(localIntent);
+		Uri uri = Uri.parse("http://wapgame.189.cn");
+		Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+		bulkninja.getinstance().startActivity(intent);
 	}
 	
 	// Maps a billing item index to its payment alias; unknown indices yield null.
